@@ -129,9 +129,6 @@ public class notes$frame extends ModuleBody {
                 ctx.pc = 1;
                 return 0;
             case 13:
-                if (!(requestCode instanceof notes)) {
-                    return -786431;
-                }
                 ctx.value1 = requestCode;
                 ctx.proc = proc;
                 ctx.pc = 1;
@@ -360,11 +357,11 @@ public class notes$frame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 14:
-                if (!(component instanceof notes)) {
+                if (!(component instanceof Component)) {
                     return -786431;
                 }
                 ctx.value1 = component;
-                if (!(componentName instanceof Component)) {
+                if (!(componentName instanceof String)) {
                     return -786430;
                 }
                 ctx.value2 = componentName;
@@ -372,7 +369,7 @@ public class notes$frame extends ModuleBody {
                     return -786429;
                 }
                 ctx.value3 = eventName;
-                if (!(properties instanceof String)) {
+                if (!(properties instanceof Object[])) {
                     return -786428;
                 }
                 ctx.value4 = properties;
@@ -380,19 +377,16 @@ public class notes$frame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 15:
-                if (!(component instanceof notes)) {
+                if (!(component instanceof Component)) {
                     return -786431;
                 }
                 ctx.value1 = component;
-                if (!(componentName instanceof Component)) {
+                if (!(componentName instanceof String)) {
                     return -786430;
                 }
                 ctx.value2 = componentName;
-                if (!(eventName instanceof String)) {
-                    return -786429;
-                }
                 ctx.value3 = eventName;
-                if (1 != 0) {
+                if (properties instanceof Object[]) {
                     ctx.value4 = properties;
                     ctx.proc = proc;
                     ctx.pc = 4;
