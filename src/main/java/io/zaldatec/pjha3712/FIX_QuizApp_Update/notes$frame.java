@@ -23,15 +23,15 @@ public class notes$frame extends ModuleBody {
     notes $main;
 
     @Override
-    public Object apply1(ModuleMethod proc, Object requestCode) {
+    public Object apply1(ModuleMethod proc, Object arg1) {
         // apply1 declares no checked exceptions, so everything thrown below, checked or not,
         // passes through rethrow as the same object rather than being wrapped.
         try {
             switch (proc.selector) {
                 case 1:
-                    return this.$main.getSimpleName(requestCode);
+                    return this.$main.getSimpleName(arg1);
                 case 2:
-                    this.$main.androidLogForm(requestCode);
+                    this.$main.androidLogForm(arg1);
                     // Void members answer Values.empty, so the caller receives no values rather
                     // than null.
                     return Values.empty;
@@ -40,18 +40,18 @@ public class notes$frame extends ModuleBody {
                     try {
                         // A failed cast becomes WrongType, carrying the procedure name and the
                         // 1-based argument position, so the error names the offending argument.
-                        symbol = (Symbol) requestCode;
+                        symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "lookup-in-form-environment", 1, requestCode);
+                        throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
                     return this.$main.lookupInFormEnvironment(symbol);
                 }
                 case 6: {
                     Symbol symbol;
                     try {
-                        symbol = (Symbol) requestCode;
+                        symbol = (Symbol) arg1;
                     } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "is-bound-in-form-environment", 1, requestCode);
+                        throw new WrongType(e2, "is-bound-in-form-environment", 1, arg1);
                     }
                     // Answers the shared Boolean constants rather than new objects, so an identity
                     // test against Boolean.FALSE, like the one in apply4 selector 15, sees false
@@ -59,23 +59,23 @@ public class notes$frame extends ModuleBody {
                     return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 11:
-                    this.$main.addToFormDoAfterCreation(requestCode);
+                    this.$main.addToFormDoAfterCreation(arg1);
                     return Values.empty;
                 case 12:
-                    this.$main.sendError(requestCode);
+                    this.$main.sendError(arg1);
                     return Values.empty;
                 case 13:
-                    this.$main.processException(requestCode);
+                    this.$main.processException(arg1);
                     return Values.empty;
                 case 53:
-                    return this.$main.Firebase_Database1$TagList(requestCode);
+                    return this.$main.Firebase_Database1$TagList(arg1);
                 case 56:
-                    return notes.lambda32proc(requestCode);
+                    return notes.lambda32proc(arg1);
                 case 57:
-                    return this.$main.Firebase_Database2$TagList(requestCode);
+                    return this.$main.Firebase_Database2$TagList(arg1);
                 default:
                     // Any selector without a one-argument case here goes to ModuleBody.
-                    return super.apply1(proc, requestCode);
+                    return super.apply1(proc, arg1);
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -83,124 +83,124 @@ public class notes$frame extends ModuleBody {
     }
 
     @Override
-    public int match1(ModuleMethod proc, Object requestCode, CallContext ctx) {
+    public int match1(ModuleMethod proc, Object arg1, CallContext ctx) {
         // Each accepted case stores the arguments in ctx.value1 upward, the procedure in ctx.proc
         // and the argument count in ctx.pc, then returns 0, so the call can be carried out later
         // from ctx.
         switch (proc.selector) {
             case 1:
-                ctx.value1 = requestCode;
+                ctx.value1 = arg1;
                 ctx.proc = proc;
                 ctx.pc = 1;
                 return 0;
             case 2:
-                ctx.value1 = requestCode;
+                ctx.value1 = arg1;
                 ctx.proc = proc;
                 ctx.pc = 1;
                 return 0;
             case 4:
                 // Only a Symbol passes, matching the cast that apply1 performs for this selector.
-                if (!(requestCode instanceof Symbol)) {
+                if (!(arg1 instanceof Symbol)) {
                     // A nonzero result rejects the call. The code rises by one with the position
                     // of the failing argument: this value marks argument 1, and -786430, -786429
                     // and -786428 mark arguments 2 to 4. Zero accepts.
                     return -786431;
                 }
-                ctx.value1 = requestCode;
+                ctx.value1 = arg1;
                 ctx.proc = proc;
                 ctx.pc = 1;
                 return 0;
             case 6:
-                if (!(requestCode instanceof Symbol)) {
+                if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                ctx.value1 = requestCode;
+                ctx.value1 = arg1;
                 ctx.proc = proc;
                 ctx.pc = 1;
                 return 0;
             case 11:
-                ctx.value1 = requestCode;
+                ctx.value1 = arg1;
                 ctx.proc = proc;
                 ctx.pc = 1;
                 return 0;
             case 12:
-                ctx.value1 = requestCode;
+                ctx.value1 = arg1;
                 ctx.proc = proc;
                 ctx.pc = 1;
                 return 0;
             case 13:
-                ctx.value1 = requestCode;
+                ctx.value1 = arg1;
                 ctx.proc = proc;
                 ctx.pc = 1;
                 return 0;
             case 53:
-                ctx.value1 = requestCode;
+                ctx.value1 = arg1;
                 ctx.proc = proc;
                 ctx.pc = 1;
                 return 0;
             case 56:
-                ctx.value1 = requestCode;
+                ctx.value1 = arg1;
                 ctx.proc = proc;
                 ctx.pc = 1;
                 return 0;
             case 57:
-                ctx.value1 = requestCode;
+                ctx.value1 = arg1;
                 ctx.proc = proc;
                 ctx.pc = 1;
                 return 0;
             default:
-                return super.match1(proc, requestCode, ctx);
+                return super.match1(proc, arg1, ctx);
         }
     }
 
     @Override
-    public Object apply2(ModuleMethod proc, Object requestCode, Object resultCode) {
+    public Object apply2(ModuleMethod proc, Object arg1, Object arg2) {
         try {
             switch (proc.selector) {
                 case 3: {
                     Symbol symbol;
                     try {
-                        symbol = (Symbol) requestCode;
+                        symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "add-to-form-environment", 1, requestCode);
+                        throw new WrongType(e, "add-to-form-environment", 1, arg1);
                     }
-                    // resultCode is passed on uncast, so any value may be bound to the symbol.
-                    this.$main.addToFormEnvironment(symbol, resultCode);
+                    // arg2 is passed on uncast, so any value may be bound to the symbol.
+                    this.$main.addToFormEnvironment(symbol, arg2);
                     return Values.empty;
                 }
                 case 4: {
                     Symbol symbol;
                     try {
-                        symbol = (Symbol) requestCode;
+                        symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "lookup-in-form-environment", 1, requestCode);
+                        throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
                     // This is the two-argument form of selector 4; the one-argument form is in
-                    // apply1. resultCode is passed on uncast.
-                    return this.$main.lookupInFormEnvironment(symbol, resultCode);
+                    // apply1. arg2 is passed on uncast.
+                    return this.$main.lookupInFormEnvironment(symbol, arg2);
                 }
                 case 7: {
                     Symbol symbol;
                     try {
-                        symbol = (Symbol) requestCode;
+                        symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "add-to-global-var-environment", 1, requestCode);
+                        throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                     }
-                    this.$main.addToGlobalVarEnvironment(symbol, resultCode);
+                    this.$main.addToGlobalVarEnvironment(symbol, arg2);
                     return Values.empty;
                 }
                 case 8:
-                    this.$main.addToEvents(requestCode, resultCode);
+                    this.$main.addToEvents(arg1, arg2);
                     return Values.empty;
                 case 10:
-                    this.$main.addToGlobalVars(requestCode, resultCode);
+                    this.$main.addToGlobalVars(arg1, arg2);
                     return Values.empty;
                 case 16:
-                    return this.$main.lookupHandler(requestCode, resultCode);
+                    return this.$main.lookupHandler(arg1, arg2);
                 case 58:
-                    return this.$main.Firebase_Database2$GotValue(requestCode, resultCode);
+                    return this.$main.Firebase_Database2$GotValue(arg1, arg2);
                 default:
-                    return super.apply2(proc, requestCode, resultCode);
+                    return super.apply2(proc, arg1, arg2);
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -208,135 +208,135 @@ public class notes$frame extends ModuleBody {
     }
 
     @Override
-    public int match2(ModuleMethod proc, Object requestCode, Object resultCode, CallContext ctx) {
+    public int match2(ModuleMethod proc, Object arg1, Object arg2, CallContext ctx) {
         // Uses the same storing scheme as match1, with pc set to 2 for two stored arguments.
         switch (proc.selector) {
             case 3:
                 // The Symbol check mirrors the casts in apply2 for selectors 3, 4 and 7. The
                 // second argument is never checked for any selector.
-                if (!(requestCode instanceof Symbol)) {
+                if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                ctx.value1 = requestCode;
-                ctx.value2 = resultCode;
+                ctx.value1 = arg1;
+                ctx.value2 = arg2;
                 ctx.proc = proc;
                 ctx.pc = 2;
                 return 0;
             case 4:
-                if (!(requestCode instanceof Symbol)) {
+                if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                ctx.value1 = requestCode;
-                ctx.value2 = resultCode;
+                ctx.value1 = arg1;
+                ctx.value2 = arg2;
                 ctx.proc = proc;
                 ctx.pc = 2;
                 return 0;
             case 7:
-                if (!(requestCode instanceof Symbol)) {
+                if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                ctx.value1 = requestCode;
-                ctx.value2 = resultCode;
+                ctx.value1 = arg1;
+                ctx.value2 = arg2;
                 ctx.proc = proc;
                 ctx.pc = 2;
                 return 0;
             case 8:
-                ctx.value1 = requestCode;
-                ctx.value2 = resultCode;
+                ctx.value1 = arg1;
+                ctx.value2 = arg2;
                 ctx.proc = proc;
                 ctx.pc = 2;
                 return 0;
             case 10:
-                ctx.value1 = requestCode;
-                ctx.value2 = resultCode;
+                ctx.value1 = arg1;
+                ctx.value2 = arg2;
                 ctx.proc = proc;
                 ctx.pc = 2;
                 return 0;
             case 16:
-                ctx.value1 = requestCode;
-                ctx.value2 = resultCode;
+                ctx.value1 = arg1;
+                ctx.value2 = arg2;
                 ctx.proc = proc;
                 ctx.pc = 2;
                 return 0;
             case 58:
-                ctx.value1 = requestCode;
-                ctx.value2 = resultCode;
+                ctx.value1 = arg1;
+                ctx.value2 = arg2;
                 ctx.proc = proc;
                 ctx.pc = 2;
                 return 0;
             default:
-                return super.match2(proc, requestCode, resultCode, ctx);
+                return super.match2(proc, arg1, arg2, ctx);
         }
     }
 
     @Override
-    public Object apply4(ModuleMethod proc, Object component, Object componentName, Object eventName, Object properties) {
+    public Object apply4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4) {
         // As in apply1, every throwable passes through rethrow unchanged.
         try {
             switch (proc.selector) {
                 case 9:
-                    this.$main.addToComponents(component, componentName, eventName, properties);
+                    this.$main.addToComponents(arg1, arg2, arg3, arg4);
                     return Values.empty;
                 case 14: {
                     Component component2;
                     try {
                         // Each cast in this case reports its own position, 1 to 4, in the
                         // WrongType error. This lets a failure point at the exact argument.
-                        component2 = (Component) component;
+                        component2 = (Component) arg1;
                     } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "dispatchEvent", 1, component);
+                        throw new WrongType(e4, "dispatchEvent", 1, arg1);
                     }
                     String cast;
                     try {
-                        cast = (String) componentName;
+                        cast = (String) arg2;
                     } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "dispatchEvent", 2, componentName);
+                        throw new WrongType(e3, "dispatchEvent", 2, arg2);
                     }
                     String cast2;
                     try {
-                        cast2 = (String) eventName;
+                        cast2 = (String) arg3;
                     } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "dispatchEvent", 3, eventName);
+                        throw new WrongType(e2, "dispatchEvent", 3, arg3);
                     }
                     Object[] args;
                     try {
-                        args = (Object[]) properties;
+                        args = (Object[]) arg4;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "dispatchEvent", 4, properties);
+                        throw new WrongType(e, "dispatchEvent", 4, arg4);
                     }
                     return this.$main.dispatchEvent(component2, cast, cast2, args) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 15: {
                     Component cast3;
                     try {
-                        cast3 = (Component) component;
+                        cast3 = (Component) arg1;
                     } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "dispatchGenericEvent", 1, component);
+                        throw new WrongType(e3, "dispatchGenericEvent", 1, arg1);
                     }
                     String cast4;
                     try {
-                        cast4 = (String) componentName;
+                        cast4 = (String) arg2;
                     } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "dispatchGenericEvent", 2, componentName);
+                        throw new WrongType(e2, "dispatchGenericEvent", 2, arg2);
                     }
                     // This is an identity test, so only the Boolean.FALSE instance gives false.
                     // Null, any other object and a separately allocated false Boolean all give
                     // true. The third argument reaches dispatchGenericEvent only as this boolean,
                     // so it is never cast and never reported as WrongType.
-                    boolean notAlreadyHandled = eventName != Boolean.FALSE;
+                    boolean notAlreadyHandled = arg3 != Boolean.FALSE;
                     Object[] args;
                     try {
-                        args = (Object[]) properties;
+                        args = (Object[]) arg4;
                     } catch (ClassCastException e) {
                         // Position 4 is reported here, and position 3 is skipped, because the
                         // third argument is never cast.
-                        throw new WrongType(e, "dispatchGenericEvent", 4, properties);
+                        throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                     }
                     this.$main.dispatchGenericEvent(cast3, cast4, notAlreadyHandled, args);
                     return Values.empty;
                 }
                 default:
-                    return super.apply4(proc, component, componentName, eventName, properties);
+                    return super.apply4(proc, arg1, arg2, arg3, arg4);
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -344,57 +344,57 @@ public class notes$frame extends ModuleBody {
     }
 
     @Override
-    public int match4(ModuleMethod proc, Object component, Object componentName, Object eventName, Object properties, CallContext ctx) {
+    public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx) {
         switch (proc.selector) {
             // Selector 9 accepts any four values unchecked, and addToComponents receives them all
             // as Objects.
             case 9:
-                ctx.value1 = component;
-                ctx.value2 = componentName;
-                ctx.value3 = eventName;
-                ctx.value4 = properties;
+                ctx.value1 = arg1;
+                ctx.value2 = arg2;
+                ctx.value3 = arg3;
+                ctx.value4 = arg4;
                 ctx.proc = proc;
                 ctx.pc = 4;
                 return 0;
             case 14:
-                if (!(component instanceof Component)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
-                ctx.value1 = component;
-                if (!(componentName instanceof String)) {
+                ctx.value1 = arg1;
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
-                ctx.value2 = componentName;
-                if (!(eventName instanceof String)) {
+                ctx.value2 = arg2;
+                if (!(arg3 instanceof String)) {
                     return -786429;
                 }
-                ctx.value3 = eventName;
-                if (!(properties instanceof Object[])) {
+                ctx.value3 = arg3;
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
-                ctx.value4 = properties;
+                ctx.value4 = arg4;
                 ctx.proc = proc;
                 ctx.pc = 4;
                 return 0;
             case 15:
-                if (!(component instanceof Component)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
-                ctx.value1 = component;
-                if (!(componentName instanceof String)) {
+                ctx.value1 = arg1;
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
-                ctx.value2 = componentName;
-                ctx.value3 = eventName;
-                if (properties instanceof Object[]) {
-                    ctx.value4 = properties;
+                ctx.value2 = arg2;
+                ctx.value3 = arg3;
+                if (arg4 instanceof Object[]) {
+                    ctx.value4 = arg4;
                     ctx.proc = proc;
                     ctx.pc = 4;
                     return 0;
                 }
                 return -786428;
             default:
-                return super.match4(proc, component, componentName, eventName, properties, ctx);
+                return super.match4(proc, arg1, arg2, arg3, arg4, ctx);
         }
     }
 
