@@ -50,8 +50,8 @@ public class notes$frame extends ModuleBody {
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "is-bound-in-form-environment", 1, arg1);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                     }
                     // Answers the shared Boolean constants rather than new objects, so an identity
                     // test against Boolean.FALSE, like the one in apply4 selector 15, sees false
@@ -278,25 +278,25 @@ public class notes$frame extends ModuleBody {
                     this.$main.addToComponents(arg1, arg2, arg3, arg4);
                     return Values.empty;
                 case 14: {
-                    Component component2;
+                    Component component;
                     try {
                         // Each cast in this case reports its own position, 1 to 4, in the
                         // WrongType error. This lets a failure point at the exact argument.
-                        component2 = (Component) arg1;
-                    } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "dispatchEvent", 1, arg1);
+                        component = (Component) arg1;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 1, arg1);
                     }
-                    String cast;
+                    String componentName;
                     try {
-                        cast = (String) arg2;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "dispatchEvent", 2, arg2);
+                        componentName = (String) arg2;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 2, arg2);
                     }
-                    String cast2;
+                    String eventName;
                     try {
-                        cast2 = (String) arg3;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "dispatchEvent", 3, arg3);
+                        eventName = (String) arg3;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 3, arg3);
                     }
                     Object[] args;
                     try {
@@ -304,20 +304,20 @@ public class notes$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, arg4);
                     }
-                    return this.$main.dispatchEvent(component2, cast, cast2, args) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 15: {
-                    Component cast3;
+                    Component component;
                     try {
-                        cast3 = (Component) arg1;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "dispatchGenericEvent", 1, arg1);
+                        component = (Component) arg1;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
                     }
-                    String cast4;
+                    String eventName;
                     try {
-                        cast4 = (String) arg2;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "dispatchGenericEvent", 2, arg2);
+                        eventName = (String) arg2;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                     }
                     // This is an identity test, so only the Boolean.FALSE instance gives false.
                     // Null, any other object and a separately allocated false Boolean all give
@@ -332,7 +332,7 @@ public class notes$frame extends ModuleBody {
                         // third argument is never cast.
                         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                     }
-                    this.$main.dispatchGenericEvent(cast3, cast4, notAlreadyHandled, args);
+                    this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                     return Values.empty;
                 }
                 default:
