@@ -1,5 +1,6 @@
 package io.zaldatec.pjha3712.FIX_QuizApp_Update;
 
+import android.graphics.Color;
 import android.util.Log;
 import android.widget.Toast;
 import com.google.appinventor.components.runtime.AdMobBanner;
@@ -285,7 +286,7 @@ public class notes extends Form {
     }
 
     static Object lambda4() {
-        notes.BackgroundColor(-1);
+        notes.BackgroundColor(Color.WHITE);
         return Values.empty;
     }
 
@@ -305,7 +306,7 @@ public class notes extends Form {
     }
 
     static Object lambda8() {
-        notes.Image1.BackgroundColor(-3355444);
+        notes.Image1.BackgroundColor(Color.LTGRAY);
         return Values.empty;
     }
 
@@ -330,7 +331,7 @@ public class notes extends Form {
     }
 
     static Object lambda13() {
-        notes.List_View1.TextColor(-16777216);
+        notes.List_View1.TextColor(Color.BLACK);
         return Values.empty;
     }
 
@@ -340,7 +341,7 @@ public class notes extends Form {
     }
 
     static Object lambda15() {
-        notes.List_View1.SelectionColor(-3355444);
+        notes.List_View1.SelectionColor(Color.LTGRAY);
         return Values.empty;
     }
 
@@ -355,12 +356,12 @@ public class notes extends Form {
     }
 
     static Object lambda18() {
-        notes.List_View2.BackgroundColor(-1);
+        notes.List_View2.BackgroundColor(Color.WHITE);
         return Values.empty;
     }
 
     static Object lambda19() {
-        notes.List_View2.TextColor(-12303292);
+        notes.List_View2.TextColor(Color.DKGRAY);
         return Values.empty;
     }
 
@@ -370,7 +371,7 @@ public class notes extends Form {
     }
 
     static Object lambda21() {
-        notes.List_View2.SelectionColor(-3355444);
+        notes.List_View2.SelectionColor(Color.LTGRAY);
         return Values.empty;
     }
 
@@ -400,7 +401,7 @@ public class notes extends Form {
     }
 
     static Object lambda27() {
-        notes.Button1.TextColor(-1);
+        notes.Button1.TextColor(Color.WHITE);
         return Values.empty;
     }
 
